@@ -1,0 +1,37 @@
+package com.zennora.network.spy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.zennora.inspector.ultra.R;
+import com.zennora.network.spy.device.OfflineDeviceActivity;
+import com.zennora.network.spy.device.SpyProtectActivity;
+import com.zennora.network.spy.settings.SettingsActivity;
+
+/**
+ * The launcher: reaches the app's screens.
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.main_settings).setOnClickListener(this);
+        findViewById(R.id.main_offline).setOnClickListener(this);
+        findViewById(R.id.main_protect).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.main_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (id == R.id.main_offline) {
+            startActivity(new Intent(this, OfflineDeviceActivity.class));
+        } else if (id == R.id.main_protect) {
+            startActivity(new Intent(this, SpyProtectActivity.class));
+        }
+    }
+}
