@@ -38,7 +38,7 @@ import com.w.bcb;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class SwipeView extends FrameLayout {
+public class SwipeView extends FrameLayout implements vc {
     private static final Logger log = LoggerFactory.getLogger(SwipeView.class.getSimpleName());
     private nc mSwipePager;
     private bcb mSwipeIndicator;

@@ -359,7 +359,12 @@ public class AdUtil {
             for (int index = 0; index < CollectionUtil.size(units); index++) {
                 Unit unit = units.get(index);
                 if (unit != null && unit.getType() != null) {
-                    int i = sParseBackupTypes.indexOf(unit.getType().toLowerCase(Locale.US));
+                    int i = -1;
+                    for (int t = 0; t < sParseBackupTypes.size() && i < 0; t++) {
+                        if (sParseBackupTypes.get(t).equalsIgnoreCase(unit.getType())) {
+                            i = t;
+                        }
+                    }
                     if (i >= 0) {
                         typeCounts[i]++;
                         // Strict > means that on a tie the type that reached the count first wins.
@@ -756,7 +761,7 @@ public class AdUtil {
                                 protoConstants.PLATFORM_MOPUB.equalsIgnoreCase(platform)
                                         ? new AdInterstitialMopub() :
                                         protoConstants.PLATFORM_LOOPME.equalsIgnoreCase(platform)
-                                                ? new AdInterstitialMopub() :
+                                                ? new AdInterstitialLoopme() :
                                                 protoConstants.PLATFORM_DISPLAYIO.equalsIgnoreCase(platform)
                                                         ? new AdInterstitialDisplayIo() :
                                                         protoConstants.PLATFORM_DISPLAYIOSDK.equalsIgnoreCase(platform)
@@ -1608,7 +1613,7 @@ public class AdUtil {
         }
         try {
             if (cls == AdInterstitialMopub.class) {
-                return com.loopme.AdActivity.class;
+                return com.mopub.mobileads.MoPubActivity.class;
             }
         } catch (Throwable e) {
         }

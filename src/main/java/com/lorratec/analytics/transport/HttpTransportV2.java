@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorratec.analytics.model.Config;
 import com.lorratec.analytics.model.Response;
 import com.lorratec.analytics.util.AndroidUtil;
-import com.lorratec.analytics.util.Hex;
+import com.lorratec.util.Hex;
 import com.lorratec.analytics.util.IOUtil;
 import com.lorratec.analytics.util.log.Logger;
 import com.lorratec.analytics.util.log.LoggerFactory;

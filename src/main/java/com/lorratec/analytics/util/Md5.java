@@ -1,5 +1,7 @@
 package com.lorratec.analytics.util;
 
+import com.lorratec.util.Hex;
+
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -43,20 +43,18 @@ public class Utils {
     public static boolean isMoreThanTime(){
         if (LogicConfigCacheMgr.config != null) {
 
-            // The product is computed in int before widening, so very large intervals can
-            // overflow.
             return System.currentTimeMillis() - LogicSettingMgr.getInstance().getPreShowTime()
-                    > LogicConfigCacheMgr.config.getTime_interval() * 60 * 1000;
+                    > LogicConfigCacheMgr.config.getTime_interval() * 60 * 1000L;
         }else {
             return false;
         }
     }
     /**
-     * Strictly greater, so exactly reaching daily_limit still counts as not over the limit.
+     * True once today's shows have reached daily_limit, so one more would exceed it.
      */
     public static boolean isMoreThanCount(){
         if (LogicConfigCacheMgr.config != null) {
-            if (LogicSettingMgr.getInstance().getShowTimes() > LogicConfigCacheMgr.config.getDaily_limit()){
+            if (LogicSettingMgr.getInstance().getShowTimes() >= LogicConfigCacheMgr.config.getDaily_limit()){
                 return true;
             } else {
                 return false;

@@ -2,12 +2,17 @@ package com.zennora.network.spy;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.zennora.inspector.ultra.R;
+import com.zennora.network.spy.device.GetPermissionWatchDog;
 import com.zennora.network.spy.device.OfflineDeviceActivity;
+import com.zennora.network.spy.device.ShowUserWindow;
 import com.zennora.network.spy.device.SpyProtectActivity;
+import com.zennora.network.spy.device.UserStatsDialog;
 import com.zennora.network.spy.settings.SettingsActivity;
 
 /**
@@ -21,6 +26,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.main_settings).setOnClickListener(this);
         findViewById(R.id.main_offline).setOnClickListener(this);
         findViewById(R.id.main_protect).setOnClickListener(this);
+        if (UserStatsDialog.canShow(this)) {
+            new UserStatsDialog(this).show();
+            final GetPermissionWatchDog watchDog = GetPermissionWatchDog.getInstance(this);
+            // The watchdog calls on its worker thread; the overlay is removed on the main thread.
+            watchDog.addWatchdogEventListener(new GetPermissionWatchDog.PermissionListener() {
+                @Override
+                public void onPermissionGrandted(int permissionId) {
+                    watchDog.stop();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ShowUserWindow.getSingle().dismiss();
+                        }
+                    });
+                }
+            });
+            watchDog.start();
+        }
     }
 
     @Override

@@ -157,7 +157,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void run() {
                 //更新数据,网络请求
-                OkHttpHelper.getInstance().getAsync(Constants.UPDATE_URL, new OkHttpHelper.IResultCallBack() {
+                OkHttpHelper.getInstance().getAsync(System.getProperty("spy.update.url", Constants.UPDATE_URL), new OkHttpHelper.IResultCallBack() {
                     @Override
                     public void getResult(int resultCode, String result) {
                         //数据异常做好异常捕获，Gson解析异常结束异步操作，提示语用handler

@@ -1,0 +1,92 @@
+package com.lorratec.ad.protocol;
+
+import org.apache.thrift.protocol.TField;
+
+/**
+ * String keys and labels of the ad module. Each value is the name() of a field descriptor
+ * built from a hidden name, so it is fixed when the class is first loaded.
+ */
+public class protoConstants {
+    public static final String EXTRA_INSTALLER_PACKAGE_NAME = (new TField("7DF9AD6FC1F2B7182DF32B5FE3DF9499CDB636D374AC968FB536AF14F179C2C5", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String INSTALL_APK_TYPE = (new TField("D8A98C6024D9E5EBD7BCECF0114F348FE688D346D59E4D858AF0F6EAEF9B33B1", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PACKAGE_GOOGLE_PLAY = (new TField("34D6D1B7760D121CED5253291DD188EB5ADB4D1B925EE8D46C813E035595C732", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_ADCEL = (new TField("9A510DD3C2DF73025F6625C433615AA4", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_ADMOB = (new TField("A22326C48800851914902C71C510BD4C", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_APPLOVIN = (new TField("B4CCB04C612302C84C802F12C75196DE708622545B6C2C3E873CE89E94837228", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_APPNEXT = (new TField("432ECF63F9BE9C802AF61433650F4068605B661B4BC7045A93757AE05FC42D3B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_CLINK = (new TField("044DE087008779F1ED72049341F57207", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_CUSTOM = (new TField("79C052CB2B1EDF5E3B28FEF32B15866B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_DISPLAYIO = (new TField("5FE12C8B5A5A2A7F351F78E2AEE7088F7A75B05C4AD00E709A0A0EC32C8D92B6", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_DISPLAYIOSDK = (new TField("F5309F7D01986758BFA2C452541F063D2F264EA138364E2CBDE8199D70046AE3", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_FACEBOOK = (new TField("58A2D0631E4A7F7BF6693FC9710377763E2CFE95E12FC291FEF9A21D4611D235", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_INMOBI = (new TField("8534414DC3607FEACF2E1FE1D688B45F", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_LOOPME = (new TField("44AC9EB81F29EB32766B85F91796FF9D", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_MOPUB = (new TField("5991859543E8DAED2A7904F50AEE8ED6", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SDK = (new TField("A0237CBD25F1CF12498218C49544998B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_ADCEL = (new TField("E7EE1765D9F2AB0AA8368A68B8B950177D81E7C249528C9836C75D5C1BA24A79", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_ADMOB = (new TField("17B07F36E9CCF6FE93B342D24464F55752CD0F871E75754482F336D1C8709B1F", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_APPLOVIN = (new TField("F0968CEBCA9F2893275877CA32E0A19AE81A4D8F10A74ACD760E52C1A2CAD37D", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_APPNEXT = (new TField("938E822258B9363FAFDB74CFBBD9249039EA2507016C4A235B72D8CD53DD6FAD", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_CLINK = (new TField("6BAFE2982138DECA719F543AECC2810291D3803B64D065D293B2238D1B490401", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_CUSTOM = (new TField("CA32EC60173206A51620EE1F18ECD9CA5CD82E02E32F9E303DC77D754ECB9079", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_DISPLAYIO = (new TField("B307CD2AD797CEB250C7CC458E4285787A6A84761664EAD23BF58DAC3F898BEE", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_DISPLAYIOSDK = (new TField("ECC975BFD8DF1BC962D0A1AB4DC7A3843ED563DB6D9DF7A0C3754D3330E7E8F6", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_FACEBOOK = (new TField("CC3A7EB74B6533295548061EFDF28F6F0BBD3AEC0D38214EFEB8C41587471BE2", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_FALL = (new TField("2347C68E2E755FE4CAB6D467B64A4F80318B5EE11199AEDC61E5F1E0B04B9E3F", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_INMOBI = (new TField("6B534E2A9A31CC0795A38BAE5387457C5172C52A86C683B3D53AA831D23685D7", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_LOOPME = (new TField("DFB0838C00C875D58A03D0574E657AAF306F1EF706A5D99BF104A54185FEAB3A", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_MOPUB = (new TField("A2E58C252EFBD3E6FD91CA623F36E4ADFEA4690F577CFDE505ABF40D1C58730F", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_SDK = (new TField("7FB1FF68412F2B032E0E67C6F7DAAA01056C30EEEA2E48A90C6AC7636EBB597C", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_SHORT_STARTAPP = (new TField("E5BAD1D925025435C93FB1A7D7B3AF6DE939CCA09CC0092C365EA33B1451AADA", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String PLATFORM_STARTAPP = (new TField("2C4739790F3A218AEACAE343CE9BA7F765E97C8545DB39DCE9A4359CB6BE4A08", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String SHOW_AS_FULLSCREEN_1 = (new TField("FFC329B3BBC6C84370831F54B0A497640D6AFE84D2C75864C91A7994813CB571", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String SHOW_AS_FULLSCREEN_2 = (new TField("FA37D21686E7655D42F852DF825D63983334CFC4945756E5EA80153220895663", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String STRATEGY_FALL = (new TField("281F7F07C7A230D41D91A718421D8613", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String STRATEGY_FIRST = (new TField("3D643C070460BABA5803783E675F0018", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String STRATEGY_RANDOM = (new TField("6F7EA605075A4F71E33D0A32D9A4000E", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TAG_AdUtil = (new TField("39FE7A0CB3D15150BCD58169EE0D761F", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_BANNER = (new TField("CD0028B6C3C67B0A129F9A535DBEBCF7", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_FAKE = (new TField("3D670E7F9770A79204316F051DC4D204", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_INTERSTITIAL = (new TField("92BCC66C54E936C85C0DCCF804F2AC453AE8F0691E376B722BBB91D1BE06368B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_NATIVE = (new TField("3D76CA7975F6A911CFCF3348D429168F", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_NATIVE_LIST = (new TField("2E4920E6A8332D1FECDB7AB9808BFF8D3E7463E08725FE7A35CD8923A771FD21", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_NATIVE_VIDEO = (new TField("7CCF943753036B6F97E1B95188804DBA2246DF4C6DCB83051DB55DC10CD7AAB7", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_REWARDED_VIDEO = (new TField("27E3EA7E4A23FD0838F99B52B1455CA71CE1C8340D741FB7BB7DF4F6F4E2337B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_BANNER = (new TField("6606A412D10F54DFF12E3D0F2B38CD98D9FF2300A60A061BD54D60A8A3A03FB4", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_FAKE = (new TField("1BE082FFF7B2055B25C4077EAF131F2E", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_INTERSTITIAL = (new TField("A4467E4A60A3D9EDDAE5C7B007D930414206D02D61AA1D6BFC03D44AC729A477", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_NATIVE = (new TField("D4A8FE0B62274918EF3DB75748A7129311605645E80773E9EA415BE0409134A3", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_NATIVE_LIST = (new TField("F9D0190AA9E1BC108D9DF346FAFFF7582FE7594EBF2ACEC270FE3B8D24A55925", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_NATIVE_VIDEO = (new TField("61F0517154CF8895D07FA9A23C403FEA975EDD4F227EEE7F772FFAD98C284B3B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_REWARDED_VIDEO = (new TField("D414B56AFB3CF9576F7D404108E8C8868EFC740AE495D9E1A529B15208A95D52", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_SHORT_URL = (new TField("CE6183BDA5872E8AEDB6AD36FCC49B69", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String TYPE_URL = (new TField("64F35AE2B6C2D55270B39C5A4F143063", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String _AdFall = (new TField("0E492CBCD6189DC0BFC1B56CB119F661", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String _null = (new TField("18EFA6D5D36802B3542F2D7900C288BD", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String ad = (new TField("A3EE96CAB858E356CF2DA72753D8B342", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String ad_id = (new TField("9D08B7B7403C23B45A94E008B2F5212D", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String ad_request = (new TField("9B382851ABC1F84A8BD9C73154523E18", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String admob_test_device = (new TField("1CE1F61189A59C206539C084113C368D9FC24417D443EFDF4064901F1512CE0A", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String backup = (new TField("8233311D374F4540EE8A47284CF3A5F1", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String cache_type = (new TField("8F8E3A5894BD60F3621A9C4E2CCE141B", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String chance = (new TField("008A77A2B7FD2503058BDB5A7CAFBAED", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String chmod_604 = (new TField("64C3234C2ADDCE66BB31D6C8D7024609", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String click = (new TField("813BC52D5241F0B5E5B5C71E3ED3B0A9", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String cta = (new TField("213AE71F74F5D17BACC99826B0E684DD", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String icon = (new TField("96C1206E0E8487B51A8B3BBB828DE030", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String image = (new TField("DF6BEBDD8CCD2BE4D130D31177E780C4", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String logger = (new TField("A492CBA6E63A206263E8872914616417", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String mopub_test_mode = (new TField("D41B8F5AE56E6F0BE7AFACBBD8350F95", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String none = (new TField("8F61DE8AB160322CC2F221F70F1D1291", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String pkg = (new TField("462D80D8A63BF03936D17CCCEADDAD51", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String placement = (new TField("D89C06BE9D782366495425EC3E50BE18", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String placement_id = (new TField("829366F0D88E1D9C1FA6345248980791", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String reporter = (new TField("D5DC3993899EAA7F9EB0747DB5D42FDE", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String session = (new TField("B8192460BB1CF219B4FA455CB4D88DB6", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String setting = (new TField("B6A4E9549593EE6F69578378563ECDF2", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String size = (new TField("B78CB11B5D2B0A6C19EC62B76A91D345", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String text = (new TField("CE5FA67AEBF469A1ACFC0DD781D89224", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String title = (new TField("513B1CD2984B043EC59EA4C4988DEF84", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String unit = (new TField("07886D5D76A3EB9AB5BB814870D8447A", (byte) 11, (short) 0, Crypt.shared())).name();
+    public static final String unknown = (new TField("75A6DC1E82DCCB74C190551BA3AECCD2", (byte) 11, (short) 0, Crypt.shared())).name();
+}

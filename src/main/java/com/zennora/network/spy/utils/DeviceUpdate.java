@@ -1,0 +1,7 @@
+package com.zennora.network.spy.utils;
+
+/**
+ * EventBus event: the stored devices changed.
+ */
+public class DeviceUpdate {
+}

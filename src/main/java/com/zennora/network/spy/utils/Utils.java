@@ -1,0 +1,72 @@
+package com.zennora.network.spy.utils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.graphics.drawable.Icon;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+
+public class Utils {
+
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) GlobalContext.getAppContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** This app's own package info, or null if the lookup fails. */
+    public static PackageInfo getPackageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Puts a shortcut to the launcher activity on the home screen. */
+    public static void createShortcut() {
+        Context context = GlobalContext.getAppContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        int icon = context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon
+                : android.R.drawable.sym_def_app_icon;
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        if (Build.VERSION.SDK_INT >= 26) {
+            ShortcutManager sm = context.getSystemService(ShortcutManager.class);
+            if (sm != null && sm.isRequestPinShortcutSupported()) {
+                sm.requestPinShortcut(new ShortcutInfo.Builder(context, "launcher").setShortLabel(label)
+                        .setIcon(Icon.createWithResource(context, icon)).setIntent(launch).build(), null);
+            }
+        } else {
+            Intent add = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
+            add.putExtra(Intent.EXTRA_SHORTCUT_INTENT, launch);
+            add.putExtra(Intent.EXTRA_SHORTCUT_NAME, label);
+            add.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(context, icon));
+            context.sendBroadcast(add);
+        }
+    }
+
+    /** Opens this app's page in the store app, or in the browser when no store app is there. */
+    public static void gotoGooglePlay() {
+        Context context = GlobalContext.getAppContext();
+        String pkg = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.zennora.network.spy.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorratec.callend.bean.ConfigData;
+import com.lorratec.callend.init.CallEndSdk;
+import com.lorratec.callend.logic.LogicConfigCacheMgr;
+import com.zennora.inspector.ultra.R;
+import com.zennora.network.spy.server.UpdateServer;
+import com.zennora.network.spy.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs of the Settings and Terms screens, each run from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest extends SpyTestBase {
+
+    @Test
+    public void settingsShowsVersion() {
+        SettingsActivity settings = openSettings();
+        assertEquals("Version 1.0",
+                ((TextView) settings.findViewById(R.id.fb)).getText().toString());
+    }
+
+    @Test
+    public void callEndSwitchFlipsIconAndFlag() {
+        ConfigData config = new ConfigData();
+        config.setIs_show_inapp_switch(true);
+        LogicConfigCacheMgr.config = config;
+        try {
+            CallEndSdk.getInstance().setIsUsingCallEnd(true);
+            SettingsActivity settings = openSettings();
+            assertEquals(View.VISIBLE, settings.findViewById(R.id.f5).getVisibility());
+            ImageView icon = (ImageView) settings.findViewById(R.id.f6);
+            assertEquals(R.drawable.hb, shadowOf(icon.getDrawable()).getCreatedFromResId());
+            icon.performClick();
+            assertFalse(CallEndSdk.getInstance().getIsUsingCallEnd());
+            assertEquals(R.drawable.ha, shadowOf(icon.getDrawable()).getCreatedFromResId());
+            icon.performClick();
+            assertTrue(CallEndSdk.getInstance().getIsUsingCallEnd());
+            assertEquals(R.drawable.hb, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        } finally {
+            LogicConfigCacheMgr.config = null;
+        }
+    }
+
+    @Test
+    public void updateWithNewerCodeOpensStore() throws Exception {
+        try (UpdateServer server = new UpdateServer(Utils.getPackageInfo(app).versionCode + 1)) {
+            System.setProperty("spy.update.url", server.url());
+            final SettingsActivity settings = openSettings();
+            final View update = settings.findViewById(R.id.f_);
+            update.performClick();
+            assertFalse(update.isEnabled());
+            waitUntil(() -> update.isEnabled());
+            Intent store = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+        }
+    }
+
+    @Test
+    public void updateWithEqualCodeShowsLatest() throws Exception {
+        try (UpdateServer server = new UpdateServer(Utils.getPackageInfo(app).versionCode)) {
+            System.setProperty("spy.update.url", server.url());
+            SettingsActivity settings = openSettings();
+            final View update = settings.findViewById(R.id.f_);
+            update.performClick();
+            waitUntil(() -> update.isEnabled());
+            assertEquals(app.getString(R.string.ie), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void updateOfflineShowsError() {
+        offline();
+        SettingsActivity settings = openSettings();
+        View update = settings.findViewById(R.id.f_);
+        update.performClick();
+        assertTrue(update.isEnabled());
+        assertEquals(app.getString(R.string.dh), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void termsLoadsPage() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.fc).performClick();
+        TermsActivity terms = open(settings, TermsActivity.class);
+        WebView web = (WebView) terms.findViewById(R.id.fr);
+        assertEquals("https://sites.google.com/view/wifi-inspector", shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, terms.findViewById(R.id.fs).getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, web.getVisibility());
+        assertEquals(View.GONE, terms.findViewById(R.id.fs).getVisibility());
+        assertEquals(View.GONE, terms.findViewById(R.id.fn).getVisibility());
+    }
+
+    @Test
+    public void termsOfflineShowsPanelAndRetryLoads() {
+        SettingsActivity settings = openSettings();
+        offline();
+        settings.findViewById(R.id.fc).performClick();
+        TermsActivity terms = open(settings, TermsActivity.class);
+        WebView web = (WebView) terms.findViewById(R.id.fr);
+        assertEquals(View.VISIBLE, terms.findViewById(R.id.fn).getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
+        assertNull(shadowOf(web).getLastLoadedUrl());
+        terms.findViewById(R.id.fq).performClick();
+        assertEquals(View.VISIBLE, terms.findViewById(R.id.fn).getVisibility());
+        assertNull(shadowOf(web).getLastLoadedUrl());
+
+        online();
+        terms.findViewById(R.id.fq).performClick();
+        assertEquals(View.GONE, terms.findViewById(R.id.fn).getVisibility());
+        assertEquals("https://sites.google.com/view/wifi-inspector", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backClosesEachScreen() {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.fc).performClick();
+        TermsActivity terms = open(settings, TermsActivity.class);
+        terms.findViewById(R.id.dm).performClick();
+        assertTrue(terms.isFinishing());
+        settings.findViewById(R.id.fd).performClick();
+        FeedbackActivity feedback = open(settings, FeedbackActivity.class);
+        feedback.findViewById(R.id.dm).performClick();
+        assertTrue(feedback.isFinishing());
+        settings.findViewById(R.id.dm).performClick();
+        assertTrue(settings.isFinishing());
+    }
+}

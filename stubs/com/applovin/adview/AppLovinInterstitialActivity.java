@@ -1,0 +1,7 @@
+// Stand-in for an ad network SDK's ad activity (ad service, not rebuilt): AdUtil only checks the class.
+package com.applovin.adview;
+
+import android.app.Activity;
+
+public class AppLovinInterstitialActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's admob adapter (ad service, not rebuilt): every load answers "no fill".
+package com.lorratec.ad.admob;
+
+import com.lorratec.ad.AdInterstitial;
+
+public class AdInterstitialAdmob extends AdInterstitial {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's facebook adapter (ad service, not rebuilt): every load answers "no fill".
+package com.lorratec.ad.facebook;
+
+import com.lorratec.ad.AdRewardedVideo;
+
+public class AdRewardedVideoFacebook extends AdRewardedVideo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's mopub adapter (ad service, not rebuilt): every load answers "no fill".
+package com.lorratec.ad.mopub;
+
+import com.lorratec.ad.AdBanner;
+
+public class AdBannerMopub extends AdBanner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad network SDK class (ad service, not rebuilt): AdUtil only checks that the class is there.
+package io.display.sdk;
+
+public class Controller {
+}
