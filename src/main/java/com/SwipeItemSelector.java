@@ -94,7 +94,7 @@ public class SwipeItemSelector extends LinearLayout {
                     WindowManager.LayoutParams.MATCH_PARENT, SwipeUtil.getSwipeViewWindowType(), 0, PixelFormat.TRANSLUCENT);
             try {
                 windowManager().addView(this, lp);
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }
@@ -107,7 +107,7 @@ public class SwipeItemSelector extends LinearLayout {
         if (getParent() != null) {
             try {
                 windowManager().removeView(this);
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }

@@ -3,6 +3,7 @@ package com.zv;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.PixelFormat;
 import android.os.Build;
@@ -83,7 +84,7 @@ public class vf {
         });
         mCoverConfig = cf.start();
 
-        AndroidUtil.safeRegisterReceiver(mContext, mReceiver, AndroidUtil.add(new android.content.IntentFilter(),
+        AndroidUtil.safeRegisterReceiver(mContext, mReceiver, AndroidUtil.add(new IntentFilter(),
                 Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, AppTopChecker.ACTION_APP_TOP));
         if (AndroidUtil.isScreenOn(mContext)) {
             AppTopChecker.startAppTopChecker(mContext, vf.class, 1000L);

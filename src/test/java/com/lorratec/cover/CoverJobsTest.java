@@ -15,6 +15,7 @@ import com.lorratec.cover.protocol.CoverType;
 import com.lorratec.cover.ui.CoverFragment;
 import com.lorratec.cover.util.CoverUtil;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,8 +33,6 @@ public class CoverJobsTest extends CoverTestBase {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        // the home cover is on with its default rules, the float cover is off
-        serve(pairs(CoverConfig.HOME_COVER_FIELD_DESC.name(), pairs()));
         analytics = new AnalyticsServer(KEY, IV);
         System.setProperty("analytics.url", analytics.url());
         System.setProperty("analytics.key", KEY);
@@ -46,6 +45,12 @@ public class CoverJobsTest extends CoverTestBase {
         System.clearProperty("analytics.key");
         System.clearProperty("analytics.iv");
         analytics.close();
+    }
+
+    /** The home cover is on with its default rules, the float cover is off. */
+    @Override
+    JSONObject coverConfig() throws Exception {
+        return pairs(CoverConfig.HOME_COVER_FIELD_DESC.name(), pairs());
     }
 
     private Intent goHome() {

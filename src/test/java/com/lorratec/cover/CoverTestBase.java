@@ -18,6 +18,9 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.TestName;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -25,20 +28,25 @@ import java.time.Duration;
 
 /**
  * Common start for the cover tests: a config server on 127.0.0.1 serving the cover config that
- * the subclass gives, the app as Robolectric starts it (its Application calls CoverSdk.init with
- * that server's url), and a launcher app. Between tests the SDK's process-wide state is cleared.
+ * the subclass gives for the test, the app as Robolectric starts it (its Application calls
+ * CoverSdk.init with that server's url), and a launcher app. Between tests the SDK's
+ * process-wide state is cleared.
  */
 public abstract class CoverTestBase {
     static final String LAUNCHER = "com.example.launcher";
     static ConfigServer server;
     Application app;
+    @Rule
+    public TestName name = new TestName();
 
-    /** Starts the config server serving the given cover config; call from @BeforeClass. */
-    static void serve(JSONObject coverConfig) throws Exception {
+    @BeforeClass
+    public static void startConfigServer() throws Exception {
         server = new ConfigServer(com.lorratec.common.protocol.protoConstants.com_mic_config_key);
-        server.put("cover", "1", coverConfig);
         System.setProperty("cover.config.url", server.start());
     }
+
+    /** The cover config that the server serves in the test that runs. */
+    abstract JSONObject coverConfig() throws Exception;
 
     /** A JSON object of the given keys and values, in turn. */
     static JSONObject pairs(Object... keyValues) throws Exception {
@@ -57,6 +65,7 @@ public abstract class CoverTestBase {
 
     @Before
     public void setUpCover() throws Exception {
+        server.put("cover", "1", coverConfig());
         app = RuntimeEnvironment.getApplication();
         ComponentName home = new ComponentName(LAUNCHER, LAUNCHER + ".Home");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(home);
@@ -96,9 +105,12 @@ public abstract class CoverTestBase {
     }
 
     /** The package comes to the top, as usage stats tell it, and the top-app check sees it. */
+    private int mEvents;
+
     void bringToTop(String pkg) {
         UsageStatsManager usm = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
-        shadowOf(usm).addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
+        // a second apart, in the past minute: the top-app check runs at once
+        shadowOf(usm).addEvent(pkg, System.currentTimeMillis() - 60000 + 1000 * ++mEvents, UsageEvents.Event.MOVE_TO_FOREGROUND);
         idle();
     }
 }

@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
 
-import com.SwipeItemSelector;
 import com.a_2;
 import com.garsalio.SwipeView;
 import com.lorratec.swipe.protocol.ShowOnType;
@@ -64,30 +63,33 @@ public class SwipeRulesTest extends SwipeTestBase {
         onTop("com.example.maps");
         assertTrue(windows(SwipeCornerView.class).isEmpty());
 
+        // the app picked as an exception stays hidden over all apps, until it is unpicked
+        pickException("com.example.maps", true);
+        assertEquals(Collections.singletonList("com.example.maps"), SwipeSdk.getShowOnExcludeApps());
+        assertTrue(windows(a_2.class).isEmpty());
         SwipeSdk.setShowOnType(ShowOnType.DESKTOP_AND_ALL_APPS.getValue());
         idle();
+        assertTrue(windows(SwipeCornerView.class).isEmpty());
+        pickException("com.example.maps", false);
         assertEquals(2, windows(SwipeCornerView.class).size());
+    }
 
-        // the app picked as an exception hides swipe again
+    private void pickException(String pkg, boolean checked) {
         a_2 picker = (a_2) android.view.LayoutInflater.from(app).inflate(R.layout.swipe_layout_item_select_panel, null);
         picker.show(100, null);
         idle();
         ListView list = (ListView) picker.findViewById(R.id.swipe_select_list);
-        list.setItemChecked(SwipeUtil.toPackageName(SwipeUtil.getAllApps(app)).indexOf("com.example.maps"), true);
+        list.setItemChecked(SwipeUtil.toPackageName(SwipeUtil.getAllApps(app)).indexOf(pkg), checked);
         picker.findViewById(R.id.swipe_select_ok).performClick();
         idle();
-        assertEquals(Collections.singletonList("com.example.maps"), SwipeSdk.getShowOnExcludeApps());
-        assertTrue(windows(a_2.class).isEmpty());
-        onTop("com.example.notes");
-        assertEquals(2, windows(SwipeCornerView.class).size());
-        onTop("com.example.maps");
-        assertTrue(windows(SwipeCornerView.class).isEmpty());
     }
 
     @Test
     public void theAddCellPicksFavoritesAndThePageShowsThem() {
         SwipeView swipe = open();
         SwipePage favorites = find(swipe, SwipePage.class).get(1);
+        find(swipe, bcb.class).get(0).getChildAt(1).performClick();
+        idle();
         SwipeJobsTest.tap(swipe, SwipeJobsTest.item(favorites, SwipeUtil.ADD_FAVORITE_APP));
         List<a_2> pickers = windows(a_2.class);
         assertEquals(1, pickers.size());

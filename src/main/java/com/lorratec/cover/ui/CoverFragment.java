@@ -20,8 +20,9 @@ import com.lorratec.cover.util.CoverUtil;
 
 /**
  * The cover's content: its layout (layoutId, holding cover_ad_container and cover_close) with
- * the cover's ad loaded into the container. The cover closes on the close button, when no ad
- * comes, and, for the home cover, after its auto_close_delay when that is above 0.
+ * the cover's ad loaded into the container (the ad SDK fills it, or leaves it empty when no ad
+ * comes). The cover closes on the close button and, for the home cover, after its
+ * auto_close_delay when that is above 0.
  */
 public class CoverFragment extends Fragment {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -49,12 +50,7 @@ public class CoverFragment extends Fragment {
         CoverConfig config = CoverUtil.getConfig(params);
         AdSdk.shared(getContext()).loadAd(getContext(), new AdSdk.AdRequest.Builder(getContext(), "cv_" + CoverUtil.getCoverName(type))
                         .setContainer((ViewGroup) view.findViewById(R.id.cover_ad_container)).build(),
-                new AdListenerBase<Ad>() {
-                    @Override
-                    public void onFailed(Ad ad, int code, String message, Object data) {
-                        close();
-                    }
-                });
+                new AdListenerBase<Ad>());
         if (type == CoverType.HOME && config != null && config.getHome_cover() != null && config.getHome_cover().getAuto_close_delay() > 0) {
             mHandler.postDelayed(mClose, config.getHome_cover().getAuto_close_delay());
         }

@@ -60,7 +60,7 @@ public class SwipeCornerView extends View {
         if (getParent() == null) {
             try {
                 mWindowManager.addView(this, createLayoutParams());
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }
@@ -69,7 +69,7 @@ public class SwipeCornerView extends View {
         if (getParent() != null) {
             try {
                 mWindowManager.removeView(this);
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }
@@ -79,7 +79,7 @@ public class SwipeCornerView extends View {
         if (getParent() != null) {
             try {
                 mWindowManager.updateViewLayout(this, createLayoutParams());
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }

@@ -57,7 +57,7 @@ public class SwipeFloatingView extends ImageView {
         if (getParent() == null) {
             try {
                 mWindowManager.addView(this, mLp);
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }
@@ -66,7 +66,7 @@ public class SwipeFloatingView extends ImageView {
         if (getParent() != null) {
             try {
                 mWindowManager.removeView(this);
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }
@@ -77,7 +77,7 @@ public class SwipeFloatingView extends ImageView {
         if (getParent() != null) {
             try {
                 mWindowManager.updateViewLayout(this, mLp);
-            } catch (Exception e) {e.printStackTrace();//DBG
+            } catch (Exception e) {
             }
         }
     }
@@ -106,6 +106,7 @@ public class SwipeFloatingView extends ImageView {
                     break;
                 }
                 if (mMoved) {
+                    move(mDownX + (int) (p.x - mDown.x), mDownY + (int) (p.y - mDown.y));
                     int width = getResources().getDisplayMetrics().widthPixels;
                     move(isLeft() ? 0 : width - mLp.width, mLp.y);
                     mSp.edit().putInt(protoConstants.swipe_floating_view_position_x, mLp.x)

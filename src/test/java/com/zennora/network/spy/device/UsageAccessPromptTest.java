@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -71,7 +72,13 @@ public class UsageAccessPromptTest {
 
     private List<View> overlays() {
         ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-        return wm.getViews();
+        List<View> overlays = new ArrayList<>();
+        for (View view : wm.getViews()) {
+            if (view.findViewById(R.id.jw) != null) {
+                overlays.add(view);
+            }
+        }
+        return overlays;
     }
 
     private static int workers() {
@@ -172,6 +179,7 @@ public class UsageAccessPromptTest {
         watchDog.start();
         watchDog.start();
         Thread.sleep(500);
+        assertEquals(1, workers());
         assertEquals(0, calls.get());
 
         grantUsageAccess();
