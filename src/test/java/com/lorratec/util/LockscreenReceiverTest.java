@@ -3,7 +3,6 @@ package com.lorratec.util;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.os.Looper;
 
 import com.ksd.uz;
 import com.lorratec.common.protocol.protoConstants;
-import com.lorratec.common.util.LockscreenReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class LockscreenReceiverTest {
     final List<Boolean> mSignals = new ArrayList<>();
     Context mContext;
@@ -42,7 +39,7 @@ public class LockscreenReceiverTest {
                 mSignals.add(intent.getBooleanExtra("system", false));
             }
         }, new IntentFilter(uz.ACTION_MANUAL_USER_PRESENT));
-        LockscreenReceiver.registerLockscreenReceiver(mContext);
+        // The app's start has registered the shared receiver.
 
         send(protoConstants.ACTION_SCREEN_ON);
         send(protoConstants.ACTION_USER_PRESENT);

@@ -14,6 +14,7 @@ public class SpyApplication extends Application {
         super.onCreate();
         GlobalContext.setAppContext(this);
         com.lorratec.callend.util.GlobalContext.setAppContext(this);
+        com.lorratec.common.util.LockscreenReceiver.registerLockscreenReceiver(this);
         // The probe and eval API urls are settings; without the probe url no probe job starts.
         AppAnalytics analytics = new AppAnalytics(this);
         com.alletec.ProbeSdk.init(this, new com.alletec.ProbeSdk.Configuration.Builder()
