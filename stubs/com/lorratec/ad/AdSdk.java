@@ -54,37 +54,25 @@ public class AdSdk {
 
     public static class AdRequest {
         public Boolean destroyOnDetach;
-        public String name;
-        public int width;
-        public int height;
-        public ViewGroup container;
-        public AdNativeViewIdBuilder nativeViewBuilder;
 
         public static class Builder {
-            private final AdRequest mRequest = new AdRequest();
-
             public Builder(Context context, String name) {
-                mRequest.name = name;
             }
 
             public Builder setSize(int width, int height) {
-                mRequest.width = width;
-                mRequest.height = height;
                 return this;
             }
 
             public Builder setContainer(ViewGroup container) {
-                mRequest.container = container;
                 return this;
             }
 
             public Builder setAdNativeViewBuilder(AdNativeViewIdBuilder builder) {
-                mRequest.nativeViewBuilder = builder;
                 return this;
             }
 
             public AdRequest build() {
-                return mRequest;
+                return new AdRequest();
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the eval, probe and feedback servers that the JsonClients talk to: a small HTTP
+// Stand-in for the eval and probe servers that the JsonClients and ProbeServiceApi talk to: a small HTTP
 // server on 127.0.0.1 (free port) that takes one JSON request per POST and answers with the JSON
 // that the handler of that path makes from it. EVAL_STATUS answers the eval calls.
 package com.renrovik.server;

@@ -47,8 +47,6 @@ public class vf {
     static final String MODULE_ID = "cover";
     static final String PREF_NAME = "cover";
 
-    private static vf sShared;
-
     private final Context mContext;
     private final SharedPreferences mSp;
     private volatile CoverConfig mCoverConfig;
@@ -62,9 +60,7 @@ public class vf {
     }
 
     public static synchronized void init(Context context, Config config, boolean fakeService) {
-        vf v = new vf(context.getApplicationContext());
-        v.start(config);
-        sShared = v;
+        new vf(context.getApplicationContext()).start(config);
     }
 
     private void start(Config config) {

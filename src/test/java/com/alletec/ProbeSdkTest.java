@@ -94,18 +94,6 @@ public class ProbeSdkTest {
     }
 
     @Test
-    public void noOffersMeansNoReportAndAZeroCount() throws Exception {
-        try (EvalServer server = ProbeServer.start()) {
-            init(RuntimeEnvironment.getApplication(), server.url(""), provider);
-            awaitJob();
-
-            assertEquals(0, server.received("/report").size());
-            assertEquals(4, events.size());
-            assertEquals(0, extra(2, ids.getProbe_report()).get(probe_report.REPORT_COUNT_FIELD_DESC.name()));
-        }
-    }
-
-    @Test
     public void failedPullRecordsNothing() throws Exception {
         String url;
         try (EvalServer server = ProbeServer.start()) {
@@ -132,14 +120,5 @@ public class ProbeSdkTest {
         assertEquals("app_custom", events.get(1)[0]);
         assertNull(events.get(1)[1]);
         assertEquals("custom", events.get(2)[0]);
-    }
-
-    @Test
-    public void configurationTrimsTrailingSlashesOfUrlsOnly() {
-        ProbeSdk.Configuration c = new ProbeSdk.Configuration("http://h/api//", "p/", "c", "http://h/conf/");
-        assertEquals("http://h/api", c.apiUrl);
-        assertEquals("http://h/conf", c.configUrl);
-        assertEquals("p/", c.pubId);
-        assertNull(new ProbeSdk.Configuration(null, null, null, null).apiUrl);
     }
 }

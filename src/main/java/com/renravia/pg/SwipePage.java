@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * EditCallback it carries.
  */
 public class SwipePage extends SwipeLayout {
-    public SwipePage(Context context) {
-        super(context);
-    }
-
     public SwipePage(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwipePage(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

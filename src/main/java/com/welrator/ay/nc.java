@@ -7,15 +7,7 @@ import android.util.AttributeSet;
  * The swipe pager under the name SwipeView looks it up by: SwipePageLayout itself.
  */
 public class nc extends SwipePageLayout {
-    public nc(Context context) {
-        super(context);
-    }
-
     public nc(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public nc(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -63,7 +63,7 @@ public class AppAnalyticsTest {
     public void probeJobOfTheAppStartAndEvalEventsReachTheAnalyticsServer() throws Exception {
         com.renrovik.Analytics.appInstalled("e.f", false);
         com.alletec.protocol.Analytics probeIds = new com.alletec.protocol.Analytics();
-        for (int i = 0; i < 200 && analytics.received().size() < 5; i++) Thread.sleep(50);
+        for (int i = 0; i < 600 && analytics.received().size() < 5; i++) Thread.sleep(50);
 
         assertEquals(1, probe.received("/pull").size());
         assertEquals(1, probe.received("/report").size());

@@ -110,19 +110,25 @@ public class CallEndJobsTest extends CallEndTestBase {
                 com.zennora.network.spy.settings.SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(View.VISIBLE, settings.findViewById(com.zennora.inspector.ultra.R.id.f5).getVisibility());
 
-        settings.findViewById(com.zennora.inspector.ultra.R.id.f6).performClick();
+        ImageView icon = (ImageView) settings.findViewById(com.zennora.inspector.ultra.R.id.f6);
+        assertEquals(com.zennora.inspector.ultra.R.drawable.hb, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        icon.performClick();
         assertFalse(CallEndSdk.getInstance().getIsUsingCallEnd());
+        assertEquals(com.zennora.inspector.ultra.R.drawable.ha, shadowOf(icon.getDrawable()).getCreatedFromResId());
         endCall(NUMBER);
         assertNull(startedCallEnd());
-        settings.findViewById(com.zennora.inspector.ultra.R.id.f6).performClick();
+        icon.performClick();
         assertTrue(CallEndSdk.getInstance().getIsUsingCallEnd());
+        assertEquals(com.zennora.inspector.ultra.R.drawable.hb, shadowOf(icon.getDrawable()).getCreatedFromResId());
         endCall(NUMBER);
         assertNotNull(startedCallEnd());
     }
 
     @Test
-    public void dailyLimitStopsASecondScreen() {
+    public void dailyLimitStopsTheScreenOnceTodaysShowsExceedIt() {
         com.lorratec.callend.logic.LogicConfigCacheMgr.config.setDaily_limit(1);
+        open(endedCall());
         open(endedCall());
         endCall(NUMBER);
         assertNull(startedCallEnd());

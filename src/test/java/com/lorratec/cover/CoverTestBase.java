@@ -88,7 +88,6 @@ public abstract class CoverTestBase {
     @After
     public void clearProcessState() throws Exception {
         reset(CoverSdk.class, "sConfiguration");
-        reset(com.zv.vf.class, "sShared");
         reset(com.lorratec.util.config.Config.class, "sSyncHandler");
         reset(com.ksd.AppTopChecker.class, "sTopApp");
         com.ksd.AppTopChecker.stopAppTopChecker(app, com.zv.vf.class);

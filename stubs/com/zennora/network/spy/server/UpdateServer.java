@@ -13,7 +13,7 @@ import java.net.InetSocketAddress;
 
 public class UpdateServer implements Closeable {
     private final HttpServer server;
-    private volatile int latestVersionCode;
+    private final int latestVersionCode;
 
     public UpdateServer(int latestVersionCode) throws IOException {
         this.latestVersionCode = latestVersionCode;
@@ -27,11 +27,6 @@ public class UpdateServer implements Closeable {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        if (!"GET".equals(ex.getRequestMethod())) {
-            ex.sendResponseHeaders(405, -1);
-            ex.close();
-            return;
-        }
         byte[] answer = ("{\"ret\":200,\"msg\":" + latestVersionCode + "}").getBytes("utf-8");
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(200, answer.length);

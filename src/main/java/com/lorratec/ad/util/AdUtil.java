@@ -359,11 +359,9 @@ public class AdUtil {
             for (int index = 0; index < CollectionUtil.size(units); index++) {
                 Unit unit = units.get(index);
                 if (unit != null && unit.getType() != null) {
-                    int i = -1;
-                    for (int t = 0; t < sParseBackupTypes.size() && i < 0; t++) {
-                        if (sParseBackupTypes.get(t).equalsIgnoreCase(unit.getType())) {
-                            i = t;
-                        }
+                    int i = sParseBackupTypes.size() - 1;
+                    while (i >= 0 && !sParseBackupTypes.get(i).equalsIgnoreCase(unit.getType())) {
+                        i--;
                     }
                     if (i >= 0) {
                         typeCounts[i]++;

@@ -50,11 +50,11 @@ public class Utils {
         }
     }
     /**
-     * True once today's shows have reached daily_limit, so one more would exceed it.
+     * Strictly greater, so exactly reaching daily_limit still counts as not over the limit.
      */
     public static boolean isMoreThanCount(){
         if (LogicConfigCacheMgr.config != null) {
-            if (LogicSettingMgr.getInstance().getShowTimes() >= LogicConfigCacheMgr.config.getDaily_limit()){
+            if (LogicSettingMgr.getInstance().getShowTimes() > LogicConfigCacheMgr.config.getDaily_limit()){
                 return true;
             } else {
                 return false;

@@ -1,7 +1,6 @@
 package com.zennora.network.spy.utils;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -19,8 +18,7 @@ public class OkHttpHelper {
     }
 
     private static final OkHttpHelper sInstance = new OkHttpHelper();
-    private final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
+    private final OkHttpClient client = new OkHttpClient();
 
     public static OkHttpHelper getInstance() {
         return sInstance;

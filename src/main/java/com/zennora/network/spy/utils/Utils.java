@@ -53,20 +53,14 @@ public class Utils {
         }
     }
 
-    /** Opens this app's page in the store app, or in the browser when no store app is there. */
+    /** Opens this app's page in the store app; does nothing when no store app is there. */
     public static void gotoGooglePlay() {
         Context context = GlobalContext.getAppContext();
-        String pkg = context.getPackageName();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
-            try {
-                context.startActivity(intent);
-            } catch (ActivityNotFoundException ignored) {
-            }
+        } catch (ActivityNotFoundException ignored) {
         }
     }
 }

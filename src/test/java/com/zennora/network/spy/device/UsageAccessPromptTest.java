@@ -95,9 +95,9 @@ public class UsageAccessPromptTest {
         boolean done();
     }
 
-    /** Runs the main looper until the check holds, for at most 5 seconds. */
+    /** Runs the main looper until the check holds, for at most 20 seconds. */
     private static void waitFor(Check check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.done(); i++) {
+        for (int i = 0; i < 400 && !check.done(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -9,12 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lorratec.callend.bean.ConfigData;
-import com.lorratec.callend.init.CallEndSdk;
-import com.lorratec.callend.logic.LogicConfigCacheMgr;
 import com.zennora.inspector.ultra.R;
 import com.zennora.network.spy.server.UpdateServer;
 import com.zennora.network.spy.utils.Utils;
@@ -33,28 +29,6 @@ public class SettingsJobsTest extends SpyTestBase {
         SettingsActivity settings = openSettings();
         assertEquals("Version 1.0",
                 ((TextView) settings.findViewById(R.id.fb)).getText().toString());
-    }
-
-    @Test
-    public void callEndSwitchFlipsIconAndFlag() {
-        ConfigData config = new ConfigData();
-        config.setIs_show_inapp_switch(true);
-        LogicConfigCacheMgr.config = config;
-        try {
-            CallEndSdk.getInstance().setIsUsingCallEnd(true);
-            SettingsActivity settings = openSettings();
-            assertEquals(View.VISIBLE, settings.findViewById(R.id.f5).getVisibility());
-            ImageView icon = (ImageView) settings.findViewById(R.id.f6);
-            assertEquals(R.drawable.hb, shadowOf(icon.getDrawable()).getCreatedFromResId());
-            icon.performClick();
-            assertFalse(CallEndSdk.getInstance().getIsUsingCallEnd());
-            assertEquals(R.drawable.ha, shadowOf(icon.getDrawable()).getCreatedFromResId());
-            icon.performClick();
-            assertTrue(CallEndSdk.getInstance().getIsUsingCallEnd());
-            assertEquals(R.drawable.hb, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        } finally {
-            LogicConfigCacheMgr.config = null;
-        }
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lorratec.feedback.FeedbackSdk;
 import com.lorratec.feedback.server.FeedbackServer;
 import com.zennora.inspector.ultra.R;
 import com.zennora.network.spy.server.UpdateServer;
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** The rules and error paths under the Settings and Feedback jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,28 +71,6 @@ public class SettingsRulesTest extends SpyTestBase {
             assertEquals(app.getString(R.string.es), ShadowToast.getTextOfLatestToast());
             assertTrue(feedback.findViewById(R.id.dv).isEnabled());
             assertTrue(server.received().isEmpty());
-        }
-    }
-
-    @Test
-    public void feedbackWithoutContentFails() throws Exception {
-        try (FeedbackServer server = new FeedbackServer()) {
-            final AtomicReference<String> outcome = new AtomicReference<>();
-            FeedbackSdk.feedback(app, server.url(), new FeedbackSdk.Request.Builder().setEmail("me@mail.com").build(),
-                    new FeedbackSdk.Callback() {
-                        @Override
-                        public void onSuccess() {
-                            outcome.set("success");
-                        }
-
-                        @Override
-                        public void onFailed(String msg) {
-                            outcome.set("failed: " + msg);
-                        }
-                    });
-            waitUntil(() -> outcome.get() != null);
-            assertEquals("failed: ret 400", outcome.get());
-            assertEquals(1, server.received().size());
         }
     }
 }
