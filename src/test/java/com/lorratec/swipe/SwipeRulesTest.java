@@ -44,7 +44,7 @@ public class SwipeRulesTest extends SwipeTestBase {
     private void onTop(String pkg) {
         UsageStatsManager usm = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
         shadowOf(usm).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent()
-                .setPackage(pkg).setTimeStamp(System.currentTimeMillis())
+                .setPackage(pkg).setTimeStamp(System.currentTimeMillis() - 1)
                 .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
         idle();
         idle();
