@@ -163,8 +163,7 @@ public class vf {
         }
         String name = CoverUtil.getCoverName(type);
         long now = System.currentTimeMillis();
-        int count = today(now).equals(mSp.getString(name + "_day", null)) ? mSp.getInt(name + "_count", 0) : 0;
-        if (count >= (isHome ? home.getDaily_limit() : flt.getDaily_limit())) {
+        if (countOn(name, today(now)) >= (isHome ? home.getDaily_limit() : flt.getDaily_limit())) {
             return "daily limit";
         }
         if (now - mSp.getLong(name + "_last", 0) < (isHome ? home.getTime_interval() : flt.getTime_interval())) {
@@ -179,6 +178,11 @@ public class vf {
         return null;
     }
 
+    /** How many times the cover showed on day; a count kept for an earlier day is 0. */
+    private int countOn(String name, String day) {
+        return day.equals(mSp.getString(name + "_day", null)) ? mSp.getInt(name + "_count", 0) : 0;
+    }
+
     private static String today(long now) {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(now));
     }
@@ -188,8 +192,7 @@ public class vf {
         String name = CoverUtil.getCoverName(type);
         long now = System.currentTimeMillis();
         String day = today(now);
-        int count = day.equals(mSp.getString(name + "_day", null)) ? mSp.getInt(name + "_count", 0) : 0;
-        mSp.edit().putString(name + "_day", day).putInt(name + "_count", count + 1).putLong(name + "_last", now).apply();
+        mSp.edit().putString(name + "_day", day).putInt(name + "_count", countOn(name, day) + 1).putLong(name + "_last", now).apply();
         mAdCached.remove(type);
         CoverActivity.start(mContext, mCoverConfig, type, R.layout.cover_fragment_cover, topApp);
     }

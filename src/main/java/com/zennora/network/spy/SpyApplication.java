@@ -32,13 +32,12 @@ public class SpyApplication extends Application {
         // The cover config URL is a setting; without it no cover shows.
         String coverConfigUrl = System.getProperty("cover.config.url");
         if (coverConfigUrl != null) {
-            final AppAnalytics coverAnalytics = analytics;
             com.lorratec.cover.CoverSdk.init(this, new com.lorratec.cover.CoverSdk.Configuration.Builder()
                     .setConfigUrl(coverConfigUrl).setPubid(getPackageName())
                     .setAnalyticsProvider(new com.lorratec.cover.CoverSdk.AnalyticsProvider() {
                         @Override
                         public void onEvent(String eventName, java.util.Map<String, Object> properties) {
-                            coverAnalytics.onEvent(eventName, null, null, properties);
+                            analytics.onEvent(eventName, null, null, properties);
                         }
                     }).build());
         }

@@ -8,18 +8,13 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 
 public class Utils {
 
     public static boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) GlobalContext.getAppContext()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return com.lorratec.analytics.util.AndroidUtil.isNetworkAvailable(GlobalContext.getAppContext());
     }
 
     /** This app's own package info, or null if the lookup fails. */
