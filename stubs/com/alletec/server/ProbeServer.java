@@ -1,13 +1,14 @@
 // Stand-in for the probe API server, served by EvalServer (stubs/com/renrovik/server) on 127.0.0.1.
 // POST /pull reads a ProbePullRequest and answers a ProbePullResponse: ret 0, a new task id and the
-// offers it was started with. POST /report reads a ProbeRecord and answers a ProbeReportResponse
-// with ret 0. A body it can't read gets 400.
+// offers it was started with (each a probe task: url, js, carriers). POST /report reads a
+// ProbeRecord and answers a ProbeReportResponse with ret 0. A body it can't read gets 400.
 package com.alletec.server;
 
 import com.alletec.protocol.ProbePullRequest;
 import com.alletec.protocol.ProbePullResponse;
 import com.alletec.protocol.ProbeRecord;
 import com.alletec.protocol.ProbeReportResponse;
+import com.alletec.protocol.ProbeTestCase;
 import com.renrovik.server.EvalServer;
 
 import java.io.IOException;
@@ -18,6 +19,13 @@ import org.json.JSONObject;
 
 public final class ProbeServer {
     private ProbeServer() {
+    }
+
+    /** An offer as the server sends it: a probe task's url, js and carriers. */
+    public static JSONObject offer(String url, String js, String... carriers) throws Exception {
+        return new JSONObject().put(ProbeTestCase.URL_FIELD_DESC.name(), url)
+                .put(ProbeTestCase.JS_FIELD_DESC.name(), js)
+                .put(ProbeTestCase.CARRIERS_FIELD_DESC.name(), new JSONArray(carriers));
     }
 
     public static EvalServer start(JSONObject... offers) throws IOException {

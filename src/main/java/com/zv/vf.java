@@ -19,6 +19,7 @@ import com.lorratec.ad.Ad;
 import com.lorratec.ad.AdListenerBase;
 import com.lorratec.ad.AdSdk;
 import com.lorratec.cover.Analytics;
+import com.lorratec.cover.CoverSdk;
 import com.lorratec.cover.R;
 import com.lorratec.cover.protocol.Config;
 import com.lorratec.cover.protocol.CoverConfig;
@@ -69,6 +70,12 @@ public class vf {
                 .setSp(mSp)
                 .setConfigAssetName(config.getConfigAssetName())
                 .setAnalyticsPrefix("cv")
+                .setAnalyticsProvider(new com.lorratec.util.config.Config.AnalyticsProvider() {
+                    @Override
+                    public void onEvent(String eventName, Map<String, Object> values) {
+                        CoverSdk.onEvent(eventName, values);
+                    }
+                })
                 .build();
         cf.addCallback(new com.lorratec.util.config.Config.Callback() {
             @Override

@@ -67,19 +67,26 @@ public class ProbeSdkTest {
         return (Map<String, Object>) events.get(i)[1];
     }
 
+    /** The offer a report carries, as the server sent it. */
+    private static void assertReportedOffer(JSONObject sent, JSONObject report) throws Exception {
+        assertEquals(sent.toString(), new JSONObject(report.getString(ProbeRecord.OFFER_FIELD_DESC.name())).toString());
+    }
+
     @Test
-    public void initPullsOnceReportsOnceAndRecordsTheJob() throws Exception {
+    public void eachPullReportsItsOfferBackAndRecordsTheJob() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        try (EvalServer server = ProbeServer.start(new JSONObject())) {
-            init(context, server.url("/"), provider);
+        JSONObject a = ProbeServer.offer("http://a.test/", "run(1)", "310260");
+        JSONObject b = ProbeServer.offer("http://b.test/", "run(2)", "46000", "46001");
+        try (EvalServer first = ProbeServer.start(a); EvalServer second = ProbeServer.start(b)) {
+            init(context, first.url("/"), provider);
             awaitJob();
 
-            assertEquals(1, server.received("/pull").size());
-            JSONObject pull = server.received("/pull").get(0);
+            assertEquals(1, first.received("/pull").size());
+            JSONObject pull = first.received("/pull").get(0);
             assertEquals("pub-1", pull.getString(ProbePullRequest.PUB_ID_FIELD_DESC.name()));
             assertEquals(context.getPackageName(), pull.getString(ProbePullRequest.PKG_FIELD_DESC.name()));
-            assertEquals(1, server.received("/report").size());
-            assertEquals("{}", server.received("/report").get(0).getString(ProbeRecord.OFFER_FIELD_DESC.name()));
+            assertEquals(1, first.received("/report").size());
+            assertReportedOffer(a, first.received("/report").get(0));
 
             assertEquals(4, events.size());
             assertEquals(1, extra(0, ids.getProbe_pull()).get(probe_pull.COUNT_FIELD_DESC.name()));
@@ -90,6 +97,11 @@ public class ProbeSdkTest {
             Map<String, Object> stop = extra(3, ids.getJob_stop());
             assertEquals("task-1", stop.get(job.ID_FIELD_DESC.name()));
             assertTrue(stop.containsKey(job.DURATION_FIELD_DESC.name()));
+
+            init(context, second.url("/"), provider);
+            awaitJob();
+            assertEquals(1, second.received("/report").size());
+            assertReportedOffer(b, second.received("/report").get(0));
         }
     }
 

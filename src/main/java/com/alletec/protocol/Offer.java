@@ -1,66 +1,7 @@
 package com.alletec.protocol;
 
-import org.apache.thrift.TBase;
-import org.apache.thrift.TException;
-import org.apache.thrift.protocol.TField;
-import org.apache.thrift.protocol.TProtocol;
-import org.apache.thrift.protocol.TProtocolUtil;
-import org.apache.thrift.protocol.TStruct;
-import org.apache.thrift.protocol.TType;
-import org.json.JSONObject;
-
 /**
- * One offer of a pull response; no caller reads its fields yet.
+ * One offer of a pull response: a probe task (url, js and carriers).
  */
-public class Offer implements TBase {
-    private static final TStruct STRUCT_DESC = new TStruct("");
-
-    public Offer() {
-    }
-
-    public boolean equals(Object that) {
-        return that instanceof Offer && this.equals((Offer) that);
-    }
-
-    public boolean equals(Offer that) {
-        if (that == null) {
-            return false;
-        }
-        return true;
-    }
-
-    public int hashCode() {
-        return 0;
-    }
-
-    public void read(TProtocol iprot) throws TException {
-        TField field;
-        iprot.readStructBegin();
-        while (true) {
-            field = iprot.readFieldBegin();
-            if (field.type == TType.STOP) break;
-            TProtocolUtil.skip(iprot, field.type);
-            iprot.readFieldEnd();
-        }
-        iprot.readStructEnd();
-        this.validate();
-    }
-
-    public void write(TProtocol oprot) throws TException {
-        this.validate();
-        oprot.writeStructBegin(STRUCT_DESC);
-        oprot.writeFieldStop();
-        oprot.writeStructEnd();
-    }
-
-    public void validate() {
-    }
-
-    public void read(JSONObject iprot) throws TException {
-        this.validate();
-    }
-
-    public void write(JSONObject oprot) throws TException {
-        this.validate();
-    }
+public class Offer extends ProbeTestCase {
 }

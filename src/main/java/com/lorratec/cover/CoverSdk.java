@@ -102,7 +102,7 @@ public class CoverSdk {
     /**
      * Events before init, or with no provider, are dropped without error.
      */
-    static void onEvent(String eventName, Map<String, Object> properties) {
+    public static void onEvent(String eventName, Map<String, Object> properties) {
         if (sConfiguration == null || sConfiguration.analyticsProvider == null) {
             if (log.isDebugEnabled()) {
             }

@@ -275,7 +275,8 @@ public class SwipePageLayout extends FrameLayout implements View.OnTouchListener
 				Analytics.onSwipePageItemClick( app.getPackageName() );
 				
 				Intent intent = app.getIntent();
-				if( intent != null ) {
+				// A tool's intent is started by doToolAction below.
+				if( intent != null && !app.getPackageName().startsWith( SwipeUtil.TOOL_SCHEMA ) ) {
 					try {
 						// Starting an activity from a non-Activity context requires
 						// FLAG_ACTIVITY_NEW_TASK.

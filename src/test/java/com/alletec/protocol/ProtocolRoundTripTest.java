@@ -36,13 +36,15 @@ public class ProtocolRoundTripTest {
                 .put(ProbePullResponse.TASK_ID_FIELD_DESC.name(), "task-1")
                 .put(ProbePullResponse.CONF_FIELD_DESC.name(), new JSONObject())
                 .put(ProbePullResponse.OFFERS_FIELD_DESC.name(),
-                        new JSONArray().put(new JSONObject()).put(new JSONObject()).put(new JSONObject()));
+                        new JSONArray().put(com.alletec.server.ProbeServer.offer("http://a.test/", "run()", "310260", "46000"))
+                                .put(new JSONObject()).put(new JSONObject()));
         ProbePullResponse sent = ThriftUtil.fromJson(json.toString(), ProbePullResponse.class);
 
         ProbePullResponse viaBinary = readBinary(ThriftUtil.serialize(sent));
         assertEquals(sent, viaBinary);
         assertEquals("task-1", viaBinary.getTask_id());
         assertEquals(3, viaBinary.getOffers().size());
+        assertEquals(java.util.Arrays.asList("310260", "46000"), ((Offer) viaBinary.getOffers().get(0)).getCarriers());
         assertTrue(viaBinary.isSetConf() && viaBinary.isSetErr_info());
 
         JSONObject out = ThriftUtil.toJson(viaBinary);

@@ -1,6 +1,7 @@
 package com.lorratec.callend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,9 @@ import org.apache.thrift.ThriftUtil;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The rules and branches the call-end jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,14 +79,22 @@ public class CallEndRulesTest extends CallEndTestBase {
     }
 
     @Test
-    public void oneCallHidesTheSecondRowAndAnUnreadableLogClosesTheScreen() {
-        CallLogTestProvider.addCall(NUMBER, CallLog.Calls.OUTGOING_TYPE, System.currentTimeMillis(), 200);
+    public void oneCallHidesTheSecondRowAlsoOnAnOpenScreenAndAnUnreadableLogClosesTheScreen() {
+        long now = System.currentTimeMillis();
+        CallLogTestProvider.addCall("5550000", CallLog.Calls.INCOMING_TYPE, now - 120000L, 60);
+        CallLogTestProvider.addCall("5550000", CallLog.Calls.INCOMING_TYPE, now - 60000L, 60);
+        CallLogTestProvider.addCall(NUMBER, CallLog.Calls.OUTGOING_TYPE, now, 200);
+        endCall("5550000");
+        ActivityController<CallEndActivity> screen = Robolectric.buildActivity(CallEndActivity.class, startedCallEnd()).setup();
+        assertTrue(screen.get().findViewById(R.id.tv2).isShown());
+
+        // another call ends while the screen is open
         endCall(NUMBER);
-        CallEndActivity a = open(startedCallEnd());
+        CallEndActivity a = screen.newIntent(startedCallEnd()).get();
         assertEquals(R.drawable.callout_icon_callend, CallEndJobsTest.icon(a, R.id.iv1));
         assertEquals("3 mins", CallEndJobsTest.text(a, R.id.tvDuration1));
-        assertEquals(View.GONE, a.findViewById(R.id.line1).getVisibility());
-        assertEquals("", CallEndJobsTest.text(a, R.id.tv2));
+        assertFalse(a.findViewById(R.id.tv2).isShown());
+        assertFalse(a.findViewById(R.id.tvDuration2).isShown());
 
         CallLogTestProvider.denied = true;
         endCall(NUMBER);

@@ -2,6 +2,7 @@ package com.lorratec.swipe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,11 @@ import android.hardware.camera2.CameraManager;
 import android.widget.TextView;
 
 import com.d.l.jvr;
+import com.d.sq.jf;
 import com.garsalio.SwipeView;
+import com.hda.hf.gzj;
+import com.lorratec.analytics.AppAnalyticsTest;
+import com.lorratec.swipe.protocol.protoConstants;
 import com.lorratec.swipe.model.AppInfo;
 import com.lorratec.swipe.util.SwipeUtil;
 import com.lorratec.swipe.view.SwipeCornerView;
@@ -29,17 +34,14 @@ import java.util.List;
 public class SwipeJobsTest extends SwipeTestBase {
 
     @Test
-    public void enabledSwipeAddsItsCornersOrItsFloatingButtonToTheWindow() {
+    public void theLauncherOpensSwipeSettingsWhoseTriggerMethodAddsCornersOrTheFloatingButton() {
         assertTrue(windows(SwipeCornerView.class).isEmpty());
-        SwipeSdk.setEnable(true);
-        SwipeSdk.setUseCorner(true);
-        idle();
+        jf settings = openSwipeSettings();
+        chooseTriggerMethod(settings, 0);
         assertEquals(2, windows(SwipeCornerView.class).size());
         assertTrue(windows(SwipeFloatingView.class).isEmpty());
 
-        SwipeSdk.setUseCorner(false);
-        SwipeSdk.setUseFloating(true);
-        idle();
+        chooseTriggerMethod(settings, 1);
         assertTrue(windows(SwipeCornerView.class).isEmpty());
         assertEquals(1, windows(SwipeFloatingView.class).size());
     }
@@ -78,10 +80,22 @@ public class SwipeJobsTest extends SwipeTestBase {
         assertFalse(shadowOf(cm).getTorchMode("0"));
     }
 
+    @Test
+    public void aToolWithAnIntentStartsItsActivityOnceAndTheClickReachesAnalytics() throws Exception {
+        SwipeView swipe = openFromLeftCorner();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the launcher started
+        }
+        tap(swipe, item(find(swipe, SwipePage.class).get(0), SwipeUtil.TOOL_SWIPE_SETTING));
+        assertEquals(gzj.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        List<String> click = java.util.Collections.singletonList(protoConstants.sw_swipe_page_item_click);
+        assertTrue(AppAnalyticsTest.eventCodes(analytics, click).containsAll(click));
+    }
+
     SwipeView openFromLeftCorner() {
-        SwipeSdk.setEnable(true);
-        SwipeSdk.setUseCorner(true);
-        idle();
+        chooseTriggerMethod(openSwipeSettings(), 0);
         SwipeCornerView left = windows(SwipeCornerView.class).get(0);
         drag(left, 10, 1900, 300, 1500);
         idle();

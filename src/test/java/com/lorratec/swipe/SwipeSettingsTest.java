@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AlertDialog;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.lorratec.swipe.view.SwipeCornerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +23,7 @@ public class SwipeSettingsTest extends SwipeTestBase {
 
     @Test
     public void advancedSettingsChangeTriggerAreaAndWhereSwipeShowsAndTheSummariesFollow() {
-        jf screen = Robolectric.buildActivity(jf.class).setup().get();
+        jf screen = openSwipeSettings();
         TextView method = (TextView) screen.findViewById(R.id.swipe_advanced_setting_trigger_method_hint);
         TextView area = (TextView) screen.findViewById(R.id.swipe_advanced_setting_active_area_position_hint);
         TextView showFor = (TextView) screen.findViewById(R.id.swipe_advanced_setting_enable_swipe_for_hint);
@@ -35,11 +33,7 @@ public class SwipeSettingsTest extends SwipeTestBase {
         assertEquals(protoConstants.swipe_advanced_setting_enable_swipe_for_desktop_only, showFor.getText().toString());
 
         // trigger method: corner
-        screen.findViewById(R.id.swipe_advanced_setting_trigger_method).performClick();
-        idle();
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-        idle();
+        chooseTriggerMethod(screen, 0);
         assertTrue(SwipeSdk.isEnable() && SwipeSdk.isUseCorner() && !SwipeSdk.isUseFloating());
         assertEquals(protoConstants.swipe_advanced_setting_trigger_method_corner, method.getText().toString());
         assertEquals(2, windows(SwipeCornerView.class).size());

@@ -15,14 +15,21 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ListView;
 
+import com.d.sq.jf;
+import com.hda.hf.gzj;
+import com.lorratec.analytics.AppAnalyticsTest;
+import com.lorratec.analytics.server.AnalyticsServer;
 import com.lorratec.swipe.protocol.SwipeConfig;
 import com.lorratec.swipe.protocol.protoConstants;
 import com.lorratec.util.config.server.ConfigServer;
+import com.zennora.network.spy.device.DeviceTestSupport;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,6 +38,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
@@ -46,6 +54,7 @@ import java.util.List;
  */
 public abstract class SwipeTestBase {
     static ConfigServer server;
+    static AnalyticsServer analytics;
     Application app;
 
     @BeforeClass
@@ -55,12 +64,19 @@ public abstract class SwipeTestBase {
                 .put(SwipeConfig.ENABLE_FIELD_DESC.name(), true)
                 .put(SwipeConfig.APP_TOP_CHECK_INTERVAL_FIELD_DESC.name(), 1000));
         System.setProperty("swipe.config.url", server.start());
+        analytics = new AnalyticsServer(AppAnalyticsTest.KEY, AppAnalyticsTest.IV);
+        System.setProperty("analytics.url", analytics.url());
+        System.setProperty("analytics.key", AppAnalyticsTest.KEY);
+        System.setProperty("analytics.iv", AppAnalyticsTest.IV);
     }
 
     @AfterClass
     public static void stopConfigServer() {
-        System.clearProperty("swipe.config.url");
+        for (String p : new String[]{"swipe.config.url", "analytics.url", "analytics.key", "analytics.iv"}) {
+            System.clearProperty(p);
+        }
         server.stop();
+        analytics.close();
     }
 
     @Before
@@ -121,6 +137,20 @@ public abstract class SwipeTestBase {
                 new IntentFilter(Intent.ACTION_MAIN) {{
                     addCategory(Intent.CATEGORY_LAUNCHER);
                 }});
+    }
+
+    /** The swipe settings screen, opened from the launcher's swipe button. */
+    static jf openSwipeSettings() {
+        return DeviceTestSupport.launchFromMain(com.zennora.inspector.ultra.R.id.main_swipe, gzj.class).get();
+    }
+
+    /** Picks a trigger method in the settings screen's dialog: 0 corner, 1 floating. */
+    static void chooseTriggerMethod(jf screen, int which) {
+        screen.findViewById(R.id.swipe_advanced_setting_trigger_method).performClick();
+        idle();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(which, null, choices), which, which);
+        idle();
     }
 
     static void idle() {

@@ -17,6 +17,8 @@ import com.lorratec.callend.util.PreferenceHelper;
 import com.lorratec.callend.util.Utils;
 import com.lorratec.util.config.Config;
 
+import java.util.Map;
+
 /**
  * Entry point of the call-end SDK: loads its config, listens to the phone state and opens
  * CallEndActivity when a call has ended and the config, the limits and the user's switch allow it.
@@ -53,7 +55,13 @@ public class CallEndSdk {
         Constants.showName = app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
         if (configUrl != null && !configUrl.isEmpty() && pubId != null && !pubId.isEmpty()) {
             final Config<ConfigData> cf = new Config.Builder<>(app, ConfigData.class, configUrl, pubId, "callend", 1, "1.0")
-                    .setSp(app.getSharedPreferences("callEndSdk", Context.MODE_PRIVATE)).build();
+                    .setSp(app.getSharedPreferences("callEndSdk", Context.MODE_PRIVATE))
+                    .setAnalyticsProvider(new Config.AnalyticsProvider() {
+                        @Override
+                        public void onEvent(String eventName, Map<String, Object> values) {
+                            mReportListener.sendEvent(eventName, String.valueOf(values), null);
+                        }
+                    }).build();
             cf.addCallback(new Config.Callback() {
                 @Override
                 public void onUpdate() {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.lorratec.swipe.util.SwipeUtil;
 import com.zennora.inspector.ultra.R;
 import com.zennora.network.spy.device.GetPermissionWatchDog;
 import com.zennora.network.spy.device.OfflineDeviceActivity;
@@ -26,6 +27,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         findViewById(R.id.main_settings).setOnClickListener(this);
         findViewById(R.id.main_offline).setOnClickListener(this);
         findViewById(R.id.main_protect).setOnClickListener(this);
+        findViewById(R.id.main_swipe).setOnClickListener(this);
         if (UserStatsDialog.canShow(this)) {
             new UserStatsDialog(this).show();
             final GetPermissionWatchDog watchDog = GetPermissionWatchDog.getInstance(this);
@@ -55,6 +57,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             startActivity(new Intent(this, OfflineDeviceActivity.class));
         } else if (id == R.id.main_protect) {
             startActivity(new Intent(this, SpyProtectActivity.class));
+        } else if (id == R.id.main_swipe) {
+            // the swipe settings screen, opened as the swipe view's settings tool opens it
+            startActivity(SwipeUtil.find(SwipeUtil.getAllTools(this), SwipeUtil.TOOL_SWIPE_SETTING).getIntent());
         }
     }
 }

@@ -45,7 +45,13 @@ public class SpyApplication extends Application {
         String swipeConfigUrl = System.getProperty("swipe.config.url");
         if (swipeConfigUrl != null) {
             com.lorratec.swipe.SwipeSdk.init(this, new com.lorratec.swipe.SwipeSdk.Configuration.Builder()
-                    .setConfigUrl(swipeConfigUrl).setPubid(getPackageName()).setInitializeImageLoader(true).build());
+                    .setConfigUrl(swipeConfigUrl).setPubid(getPackageName()).setInitializeImageLoader(true)
+                    .setAnalyticsProvider(new com.lorratec.swipe.SwipeSdk.AnalyticsProvider() {
+                        @Override
+                        public void onEvent(String id, java.util.Map<String, Object> params) {
+                            analytics.onEvent(id, null, null, params);
+                        }
+                    }).build());
         }
     }
 }

@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
  * The app's analytics for the events of the SDKs it carries: each event goes to the analytics
  * server as an EventsRequest of one Event, through HttpTransportV2. The server's url and its AES
  * key and iv (hex) are settings, the system properties analytics.url, analytics.key and
- * analytics.iv; without the url an event is only logged.
+ * analytics.iv; without the url an event is dropped after its debug log line.
  */
 public class AppAnalytics implements com.alletec.ProbeSdk.AnalyticsProvider, com.renrovik.EvalSdk.AnalyticsProvider {
     private static final Logger log = LoggerFactory.getLogger("AppAnalytics");

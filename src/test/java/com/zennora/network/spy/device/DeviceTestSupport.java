@@ -13,12 +13,12 @@ import java.lang.reflect.Field;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: starts screens from the launcher and clears per-process singletons between tests. */
-final class DeviceTestSupport {
+public final class DeviceTestSupport {
     private DeviceTestSupport() {
     }
 
     /** Opens the launcher, clicks its button and starts the activity it asked for with that intent. */
-    static <T extends Activity> ActivityController<T> launchFromMain(int buttonId, Class<T> expected) {
+    public static <T extends Activity> ActivityController<T> launchFromMain(int buttonId, Class<T> expected) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(buttonId).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

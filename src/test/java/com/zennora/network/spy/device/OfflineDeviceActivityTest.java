@@ -63,7 +63,11 @@ public class OfflineDeviceActivityTest {
         shadowOf(list).performItemClick(1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DeviceDialog && dialog.isShowing());
-        assertTrue(((TextView) dialog.findViewById(R.id.device_dialog_info)).getText().toString().contains("00:00:00:00:00:01"));
+        TextView info = (TextView) dialog.findViewById(R.id.device_dialog_info);
+        assertTrue(info.getText().toString().contains("00:00:00:00:00:01"));
+        // the window is wide enough for whole lines, not only for the OK button
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(info.getWidth() >= 250 * info.getResources().getDisplayMetrics().density);
 
         insertDevice("00:00:00:00:00:04", "Late", 0, 7000L);
         dialog.findViewById(R.id.device_dialog_ok).performClick();
