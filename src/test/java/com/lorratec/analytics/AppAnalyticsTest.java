@@ -9,11 +9,11 @@ import android.os.Looper;
 import com.lorratec.analytics.model.Event;
 import com.lorratec.analytics.model.EventsRequest;
 import com.lorratec.analytics.server.AnalyticsServer;
+import com.lorratec.cover.CoverTestBase;
 import com.alletec.server.ProbeServer;
 import com.lorratec.util.config.server.ConfigServer;
 import com.renrovik.server.EvalServer;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's start runs the probe job, and the SDKs' events reach the analytics server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAnalyticsTest {
-    public static final String KEY = "00112233445566778899aabbccddeeff";
-    public static final String IV = "0f0e0d0c0b0a09080706050403020100";
+    static final String KEY = "00112233445566778899aabbccddeeff";
+    static final String IV = "0f0e0d0c0b0a09080706050403020100";
     static EvalServer probe;
     static AnalyticsServer analytics;
     static ConfigServer config;
@@ -42,7 +42,7 @@ public class AppAnalyticsTest {
     @BeforeClass
     public static void servers() throws Exception {
         probe = ProbeServer.start(new JSONObject());
-        analytics = new AnalyticsServer(KEY, IV);
+        analytics = startAnalyticsServer();
         config = new ConfigServer(com.lorratec.common.protocol.protoConstants.com_mic_config_key);
         config.put("cover", "1", new JSONObject());
         config.put("callend", "1", new JSONObject());
@@ -50,9 +50,6 @@ public class AppAnalyticsTest {
         System.setProperty("cover.config.url", configUrl);
         System.setProperty("callend.config.url", configUrl);
         System.setProperty("probe.api.url", probe.url(""));
-        System.setProperty("analytics.url", analytics.url());
-        System.setProperty("analytics.key", KEY);
-        System.setProperty("analytics.iv", IV);
     }
 
     @AfterClass
@@ -69,13 +66,16 @@ public class AppAnalyticsTest {
     /** The cover part that the app's start set up stays in the process; a new process has none. */
     @After
     public void clearProcessState() throws Exception {
-        for (String[] f : new String[][]{{"com.lorratec.cover.CoverSdk", "sConfiguration"},
-                {"com.lorratec.util.config.Config", "sSyncHandler"}, {"com.ksd.AppTopChecker", "sTopApp"}}) {
-            Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        com.ksd.AppTopChecker.stopAppTopChecker(RuntimeEnvironment.getApplication(), com.zv.vf.class);
+        CoverTestBase.clearCoverState(RuntimeEnvironment.getApplication());
+    }
+
+    /** An analytics server on this machine, with the app's analytics settings pointing at it. */
+    public static AnalyticsServer startAnalyticsServer() throws Exception {
+        AnalyticsServer server = new AnalyticsServer(KEY, IV);
+        System.setProperty("analytics.url", server.url());
+        System.setProperty("analytics.key", KEY);
+        System.setProperty("analytics.iv", IV);
+        return server;
     }
 
     /** The codes of the events that the server received, waiting until it holds the expected ones. */

@@ -87,6 +87,11 @@ public abstract class CoverTestBase {
 
     @After
     public void clearProcessState() throws Exception {
+        clearCoverState(app);
+    }
+
+    /** Clears what the cover part that the app's start set up keeps in the process. */
+    public static void clearCoverState(Application app) throws Exception {
         reset(CoverSdk.class, "sConfiguration");
         reset(com.lorratec.util.config.Config.class, "sSyncHandler");
         reset(com.ksd.AppTopChecker.class, "sTopApp");

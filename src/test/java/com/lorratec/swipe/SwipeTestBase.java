@@ -64,10 +64,7 @@ public abstract class SwipeTestBase {
                 .put(SwipeConfig.ENABLE_FIELD_DESC.name(), true)
                 .put(SwipeConfig.APP_TOP_CHECK_INTERVAL_FIELD_DESC.name(), 1000));
         System.setProperty("swipe.config.url", server.start());
-        analytics = new AnalyticsServer(AppAnalyticsTest.KEY, AppAnalyticsTest.IV);
-        System.setProperty("analytics.url", analytics.url());
-        System.setProperty("analytics.key", AppAnalyticsTest.KEY);
-        System.setProperty("analytics.iv", AppAnalyticsTest.IV);
+        analytics = AppAnalyticsTest.startAnalyticsServer();
     }
 
     @AfterClass

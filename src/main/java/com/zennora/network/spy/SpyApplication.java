@@ -33,25 +33,14 @@ public class SpyApplication extends Application {
         String coverConfigUrl = System.getProperty("cover.config.url");
         if (coverConfigUrl != null) {
             com.lorratec.cover.CoverSdk.init(this, new com.lorratec.cover.CoverSdk.Configuration.Builder()
-                    .setConfigUrl(coverConfigUrl).setPubid(getPackageName())
-                    .setAnalyticsProvider(new com.lorratec.cover.CoverSdk.AnalyticsProvider() {
-                        @Override
-                        public void onEvent(String eventName, java.util.Map<String, Object> properties) {
-                            analytics.onEvent(eventName, null, null, properties);
-                        }
-                    }).build());
+                    .setConfigUrl(coverConfigUrl).setPubid(getPackageName()).setAnalyticsProvider(analytics).build());
         }
         // The swipe config URL is a setting; without it the swipe launcher stays off.
         String swipeConfigUrl = System.getProperty("swipe.config.url");
         if (swipeConfigUrl != null) {
             com.lorratec.swipe.SwipeSdk.init(this, new com.lorratec.swipe.SwipeSdk.Configuration.Builder()
                     .setConfigUrl(swipeConfigUrl).setPubid(getPackageName()).setInitializeImageLoader(true)
-                    .setAnalyticsProvider(new com.lorratec.swipe.SwipeSdk.AnalyticsProvider() {
-                        @Override
-                        public void onEvent(String id, java.util.Map<String, Object> params) {
-                            analytics.onEvent(id, null, null, params);
-                        }
-                    }).build());
+                    .setAnalyticsProvider(analytics).build());
         }
     }
 }

@@ -21,13 +21,20 @@ import org.slf4j.LoggerFactory;
  * key and iv (hex) are settings, the system properties analytics.url, analytics.key and
  * analytics.iv; without the url an event is dropped after its debug log line.
  */
-public class AppAnalytics implements com.alletec.ProbeSdk.AnalyticsProvider, com.renrovik.EvalSdk.AnalyticsProvider {
+public class AppAnalytics implements com.alletec.ProbeSdk.AnalyticsProvider, com.renrovik.EvalSdk.AnalyticsProvider,
+        com.lorratec.cover.CoverSdk.AnalyticsProvider, com.lorratec.swipe.SwipeSdk.AnalyticsProvider {
     private static final Logger log = LoggerFactory.getLogger("AppAnalytics");
 
     private final Context mContext;
 
     public AppAnalytics(Context context) {
         mContext = context.getApplicationContext();
+    }
+
+    /** An event of the cover or swipe part: its id and its properties. */
+    @Override
+    public void onEvent(String eventId, Map<String, Object> extra) {
+        onEvent(eventId, null, null, extra);
     }
 
     @Override
