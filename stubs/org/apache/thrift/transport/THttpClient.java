@@ -63,4 +63,13 @@ public class THttpClient extends TTransport {
             throw new TException(e);
         }
     }
+
+    public void close() {
+        if (response == null) return;
+        try {
+            response.close();
+        } catch (IOException e) {
+        }
+        response = null;
+    }
 }

@@ -64,11 +64,15 @@ public class ProbeServiceApi {
 
     private static <T extends TBase> T call(String path, TBase request, T reply) throws Exception {
         THttpClient trans = new THttpClient(sConfig.getApiUrl() + path);
-        trans.write(ThriftUtil.toString(request).getBytes("utf-8"));
-        trans.flush();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        IOUtil.readAll(trans, out);
-        reply.read(new JSONObject(out.toString("utf-8")));
-        return reply;
+        try {
+            trans.write(ThriftUtil.toString(request).getBytes("utf-8"));
+            trans.flush();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            IOUtil.readAll(trans, out);
+            reply.read(new JSONObject(out.toString("utf-8")));
+            return reply;
+        } finally {
+            trans.close();
+        }
     }
 }
