@@ -82,6 +82,12 @@ public class CallEndActivity extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // getData reads getIntent(), so the new intent must replace the old one first or the
