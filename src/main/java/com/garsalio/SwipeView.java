@@ -341,6 +341,7 @@ public class SwipeView extends FrameLayout implements vc {
                 layoutLeft(atLeft);
                 open();
             } catch (Exception e) {
+                log.warn("Failed to show swipe view", e);
             }
         }
     }
