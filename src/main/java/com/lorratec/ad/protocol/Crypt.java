@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.apache.thrift.protocol.AesCbcPkcs5PaddingCrypter;
 
 public class Crypt extends AesCbcPkcs5PaddingCrypter {
-  private static Crypt sShared = null;
+  private static volatile Crypt sShared = null;
 
   /**
    * Lazily creates a single instance using double-checked locking. The second null check inside
