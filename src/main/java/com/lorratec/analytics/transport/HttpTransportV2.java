@@ -56,6 +56,7 @@ public class HttpTransportV2 implements Transport {
             return null;
 
         byte[] arr = null;
+        HttpURLConnection conn = null;
         try {
             if(log.isDebugEnabled())
             {}
@@ -68,7 +69,7 @@ public class HttpTransportV2 implements Transport {
             keys.addAll(mapHeaders.keySet());
             Collections.sort(keys);
 
-            HttpURLConnection conn = (HttpURLConnection) new URL(mUrl).openConnection();
+            conn = (HttpURLConnection) new URL(mUrl).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setDoInput(true);
@@ -84,6 +85,7 @@ public class HttpTransportV2 implements Transport {
             OutputStream stream = conn.getOutputStream();
             stream.write(arr);
             stream.flush();
+            stream.close();
 
             if(conn.getResponseCode() >= 400)
                 return null;
@@ -102,6 +104,9 @@ public class HttpTransportV2 implements Transport {
 
             return response;
         } catch(Exception e) {
+        } finally {
+            if (conn != null)
+                conn.disconnect();
         }
 
         return null;
