@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.AesCbcPkcs5PaddingCrypter;
  */
 public class Crypt extends AesCbcPkcs5PaddingCrypter {
 
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
     /**
      * Double-checked lazy creation; a failed construction leaves sShared null, so the next call
