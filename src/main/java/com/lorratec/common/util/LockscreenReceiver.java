@@ -86,7 +86,9 @@ public class LockscreenReceiver extends BroadcastReceiver {
             // registration.
             sLockscreenReceiver.setScreenOn(AndroidUtil.isScreenOn(context));
         } catch (IllegalArgumentException e) {
+            log.warn("registerLockscreenReceiver failed", e);
         } catch (Exception e) {
+            log.warn("registerLockscreenReceiver failed", e);
         } 
     }
 }
