@@ -274,10 +274,11 @@ public class SwipeMgr {
             dismissCorner();
         }
 
-        // The top-app checker runs for every show-on type except DESKTOP_AND_ALL_APPS. That type
-        // never looks at fullscreen state, and it checks the top app only against the exclude
-        // list.
-        if(mConfig.getShowOnType() != ShowOnType.DESKTOP_AND_ALL_APPS.getValue()) {
+        // The top-app checker runs for every show-on type except DESKTOP_AND_ALL_APPS with an
+        // empty exclude list. That type never looks at fullscreen state, and it checks the top
+        // app only against the exclude list.
+        if(mConfig.getShowOnType() != ShowOnType.DESKTOP_AND_ALL_APPS.getValue()
+                || (mConfig.getShowOnExcludeApps() != null && !mConfig.getShowOnExcludeApps().isEmpty())) {
             // Needs mSwipeConfig to be non-null. init assigns it from cf.start() before calling
             // onConfig.
             AppTopChecker.startAppTopChecker(mContext, SwipeMgr.class, mSwipeConfig.getApp_top_check_interval());

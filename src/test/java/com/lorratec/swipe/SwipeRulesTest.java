@@ -72,6 +72,10 @@ public class SwipeRulesTest extends SwipeTestBase {
         assertTrue(windows(SwipeCornerView.class).isEmpty());
         pickException("com.example.maps", false);
         assertEquals(2, windows(SwipeCornerView.class).size());
+        // over all apps, an exception is also hidden over when it comes on top later
+        pickException("com.example.notes", true);
+        onTop("com.example.notes");
+        assertTrue(windows(SwipeCornerView.class).isEmpty());
     }
 
     private void pickException(String pkg, boolean checked) {
