@@ -430,6 +430,10 @@ public class Config<T> {
         // doGet
         try {
             String lastSyncVersioin = getVersion(json);
+            final HashMap<String, Object> extras;
+            synchronized (this) {
+                extras = new HashMap<>(mExtras);
+            }
             String configString = HttpUtil.doGet(
                     SdkUtil.buildSdkConfigUrl(
                             mContext,
@@ -439,7 +443,7 @@ public class Config<T> {
                             mSdkVersionCode,
                             mSdkVersionName,
                             (lastSyncVersioin == null) ? "" : lastSyncVersioin,
-                            mExtras
+                            extras
                     ),
                     AndroidUtil.getUserAgentThreadSafely(mContext)
             );
