@@ -142,10 +142,10 @@ public class SwipePageLayout extends FrameLayout implements View.OnTouchListener
 		// This mirrors getNextPageDegreeOffset with the comparison reversed, so the previous page
 		// is reached by turning the opposite way.
 		if( destDegree < degree ) {
-			return left ? destDegree-degree : max+(destDegree-degree);
+			return left ? destDegree-degree : (destDegree-degree)-max;
 		}
 		else {
-			return left ? max+(destDegree-degree) : destDegree-degree;
+			return left ? (destDegree-degree)-max : destDegree-degree;
 		}
 	}
 	

@@ -121,6 +121,8 @@ public class SwipeRulesTest extends SwipeTestBase {
         // back the other way twice: page 0, then round to the last page
         drag(swipe, 200, h - 20, 20, h - 200);
         idle();
+        // from page 0 the previous page is a quarter turn back, not round the fan and on
+        assertEquals(90f, Math.abs(pager.getPrevPageDegreeOffset(pager.getDegree())), 0f);
         drag(swipe, 200, h - 20, 20, h - 200);
         idle();
         assertEquals(2, pager.getPage());
