@@ -192,7 +192,7 @@ public class FeedbackActivity extends AppCompatActivity {
     }
 
     private boolean isEmailOk(String email) {
-        return email.matches("\\w+@\\w+\\.\\w+");
+        return email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
     }
 
 }

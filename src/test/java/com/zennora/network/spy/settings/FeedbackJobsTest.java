@@ -63,14 +63,14 @@ public class FeedbackJobsTest extends SpyTestBase {
             System.setProperty("lorratec.feedback.url", server.url());
             openFeedback();
             text.setText("The scan misses my printer");
-            email.setText("me@mail.com");
+            email.setText("first.last@mail.example.com");
             send.performClick();
             assertFalse(send.isEnabled());
             waitUntil(() -> feedback.isFinishing());
             assertEquals(feedback.getString(R.string.gk), ShadowToast.getTextOfLatestToast());
             JSONObject sent = server.received().get(0);
             assertEquals("The scan misses my printer", sent.getString("content"));
-            assertEquals("me@mail.com", sent.getString("email"));
+            assertEquals("first.last@mail.example.com", sent.getString("email"));
             assertEquals(feedback.getPackageName(), sent.getString("pack_name"));
             assertEquals(1, sent.getInt("pack_ver"));
             assertFalse(sent.has("issue"));
