@@ -72,14 +72,18 @@ public class TermsActivity extends AppCompatActivity implements View.OnClickList
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 tremLoading.setVisibility(View.GONE);
-                web.setVisibility(View.VISIBLE);
+                if (llnoConnect.getVisibility() != View.VISIBLE) {
+                    web.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                llnoConnect.setVisibility(View.VISIBLE);
-                web.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    llnoConnect.setVisibility(View.VISIBLE);
+                    web.setVisibility(View.GONE);
+                }
             }
         });
     }

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.zennora.inspector.ultra.R;
@@ -19,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Map;
 
 /** The jobs of the Settings and Terms screens, each run from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,10 +84,55 @@ public class SettingsJobsTest extends SpyTestBase {
         WebView web = (WebView) terms.findViewById(R.id.fr);
         assertEquals("https://sites.google.com/view/wifi-inspector", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, terms.findViewById(R.id.fs).getVisibility());
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        // an image of the page fails: the page still shows
+        client.onReceivedError(web, request(false), null);
+        client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, terms.findViewById(R.id.fs).getVisibility());
         assertEquals(View.GONE, terms.findViewById(R.id.fn).getVisibility());
+
+        // the page itself fails: only the panel shows, also once loading has finished
+        client.onReceivedError(web, request(true), new WebResourceError() {
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        });
+        client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, terms.findViewById(R.id.fn).getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
+    }
+
+    private static WebResourceRequest request(final boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse("https://sites.google.com/view/wifi-inspector");
+            }
+
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     @Test
