@@ -9,7 +9,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.apache.thrift.protocol.AesCbcPkcs5PaddingCrypter;
 
 public class Crypt extends AesCbcPkcs5PaddingCrypter {
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
 
     /**

@@ -14,7 +14,7 @@ import org.apache.thrift.protocol.AesCbcPkcs5PaddingCrypter;
  */
 public class Crypt extends AesCbcPkcs5PaddingCrypter {
 
-    private static Crypt sShared;
+    private static volatile Crypt sShared;
 
     public static Crypt shared() {
         if (sShared != null) {
