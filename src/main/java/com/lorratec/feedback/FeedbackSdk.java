@@ -79,8 +79,13 @@ public class FeedbackSdk {
             public void run() {
                 String error;
                 try {
-                    FeedbackResponse resp = new FeedbackService.JsonClient(new THttpClient(target)).feedback(req);
-                    error = resp.getRet() == RET_OK ? null : "ret " + resp.getRet();
+                    THttpClient trans = new THttpClient(target);
+                    try {
+                        FeedbackResponse resp = new FeedbackService.JsonClient(trans).feedback(req);
+                        error = resp.getRet() == RET_OK ? null : "ret " + resp.getRet();
+                    } finally {
+                        trans.close();
+                    }
                 } catch (Exception e) {
                     error = String.valueOf(e.getMessage());
                 }
