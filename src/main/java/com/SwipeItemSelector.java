@@ -20,12 +20,17 @@ import com.lorratec.swipe.util.SwipeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Picks apps or tools in a window of its own, from swipe_layout_item_select_panel. Position 0
  * picks the tools page, 1 the favorite apps page (each holds 9 cells), and any other value the
  * apps swipe does not show over. Submitting stores the choice and calls the listener.
  */
 public class SwipeItemSelector extends LinearLayout {
+    private static final Logger log = LoggerFactory.getLogger(SwipeItemSelector.class.getSimpleName());
+
     public interface OnSubmitListener {
         void onSubmit();
     }
@@ -95,6 +100,7 @@ public class SwipeItemSelector extends LinearLayout {
             try {
                 windowManager().addView(this, lp);
             } catch (Exception e) {
+                log.warn("Failed to show the app picker", e);
             }
         }
     }

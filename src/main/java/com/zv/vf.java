@@ -37,6 +37,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * The cover logic, run in this process: every CoverSdk Configuration passes fakeService true, so
  * there is no service. Loads the cover config through the config loader, watches the screen and
@@ -45,6 +48,8 @@ import java.util.Map;
  * floating button shown over any other app that is not in its black list (comma separated).
  */
 public class vf {
+    private static final Logger log = LoggerFactory.getLogger(vf.class.getSimpleName());
+
     static final String MODULE_ID = "cover";
     static final String PREF_NAME = "cover";
 
@@ -245,6 +250,7 @@ public class vf {
             ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).addView(button, lp);
             mFloatView = button;
         } catch (Exception e) {
+            log.warn("Failed to show the cover float view", e);
             mFloatView = null;
         }
     }

@@ -13,6 +13,9 @@ import com.lorratec.swipe.R;
 import com.lorratec.swipe.util.SwipeUtil;
 import com.lorratec.swipe.util.TouchUtil;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * The touch area in a bottom corner of the screen, in a window of its own. A swipe that starts in
  * it and leaves the touch slop reports onSwipe once. Its size is the base corner size times the
@@ -20,6 +23,8 @@ import com.lorratec.swipe.util.TouchUtil;
  * off to show their colour.
  */
 public class SwipeCornerView extends View {
+    private static final Logger log = LoggerFactory.getLogger(SwipeCornerView.class.getSimpleName());
+
     public interface OnCornerListener {
         void onSwipe(boolean left);
     }
@@ -61,6 +66,7 @@ public class SwipeCornerView extends View {
             try {
                 mWindowManager.addView(this, createLayoutParams());
             } catch (Exception e) {
+                log.warn("Failed to show swipe corner", e);
             }
         }
     }

@@ -15,11 +15,16 @@ import com.lorratec.swipe.protocol.protoConstants;
 import com.lorratec.swipe.util.SwipeUtil;
 import com.lorratec.swipe.util.TouchUtil;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * The floating button, in a window of its own. It can be dragged; on release it settles on the
  * nearer side edge and its place is stored. A tap calls the click listener.
  */
 public class SwipeFloatingView extends ImageView {
+    private static final Logger log = LoggerFactory.getLogger(SwipeFloatingView.class.getSimpleName());
+
     private final WindowManager mWindowManager;
     private final int mTouchSlop;
     private SharedPreferences mSp;
@@ -58,6 +63,7 @@ public class SwipeFloatingView extends ImageView {
             try {
                 mWindowManager.addView(this, mLp);
             } catch (Exception e) {
+                log.warn("Failed to show swipe floating view", e);
             }
         }
     }

@@ -9,12 +9,17 @@ import android.view.WindowManager;
 import com.lorratec.swipe.SwipeMgr;
 import com.lorratec.swipe.util.SwipeUtil;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * An invisible, untouchable window one pixel wide and as tall as it may be, kept below the status
  * bar. When the app on top hides the status bar the window reaches the top of the screen: that is
  * fullscreen, and each change of it is reported to SwipeMgr.
  */
 public class SwipeFullscreenDetector extends View {
+    private static final Logger log = LoggerFactory.getLogger(SwipeFullscreenDetector.class.getSimpleName());
+
     private boolean mFullscreen;
 
     public SwipeFullscreenDetector(Context context) {
@@ -35,6 +40,7 @@ public class SwipeFullscreenDetector extends View {
             try {
                 ((WindowManager) getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).addView(this, lp);
             } catch (Exception e) {
+                log.warn("Failed to add the fullscreen detector", e);
             }
         }
     }
