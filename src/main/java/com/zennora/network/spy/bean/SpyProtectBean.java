@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public class SpyProtectBean {
     /** The stored day format; its strings sort in date order. */
-    public static final SimpleDateFormat a = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
 
     private String recordDay;
@@ -44,7 +44,7 @@ public class SpyProtectBean {
     /** The record day in the device's date format; the stored string if it does not parse. */
     public String getFormatRecordDay(Context context) {
         try {
-            return android.text.format.DateFormat.getDateFormat(context).format(a.parse(recordDay));
+            return android.text.format.DateFormat.getDateFormat(context).format(DAY.parse(recordDay));
         } catch (ParseException | NullPointerException e) {
             return recordDay;
         }

@@ -58,9 +58,9 @@ public class SpyProtectActivity extends AppCompatActivity implements SpyProtectL
 
 
         // One day ahead: 86,400,000 ms = 24 × 60 × 60 × 1000. This is formatted as a day string
-        // with SpyProtectBean.a.
+        // with SpyProtectBean.DAY.
         long startDay = System.currentTimeMillis() + 86400000;
-        String day = SpyProtectBean.a.format(new Date(startDay));
+        String day = SpyProtectBean.DAY.format(new Date(startDay));
         // The query is limited to 50 rows and filtered by the current BSSID.
         List<SpyProtectBean> list = DeviceSqlManager.getmInstance().queryProtectRecordList(day, 50, NetWiFiManager.getInstance(SpyProtectActivity.this).getCurrentAP().getBssid());
         mAdapter.setData(list);

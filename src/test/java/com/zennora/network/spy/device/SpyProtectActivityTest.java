@@ -26,9 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SpyProtectActivityTest {
     private static final String BSSID = "aa:bb:cc:dd:ee:ff";
-    private static final String TODAY = SpyProtectBean.a.format(new Date());
-    private static final String YESTERDAY = SpyProtectBean.a.format(new Date(System.currentTimeMillis() - 86400000L));
-    private static final String TOMORROW = SpyProtectBean.a.format(new Date(System.currentTimeMillis() + 86400000L));
+    private static final String TODAY = SpyProtectBean.DAY.format(new Date());
+    private static final String YESTERDAY = SpyProtectBean.DAY.format(new Date(System.currentTimeMillis() - 86400000L));
+    private static final String TOMORROW = SpyProtectBean.DAY.format(new Date(System.currentTimeMillis() + 86400000L));
 
     @Before
     public void setUp() throws Exception {
