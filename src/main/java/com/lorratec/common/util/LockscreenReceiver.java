@@ -85,8 +85,6 @@ public class LockscreenReceiver extends BroadcastReceiver {
             // Seeds the screen state, since no SCREEN_ON arrives for the state already current at
             // registration.
             sLockscreenReceiver.setScreenOn(AndroidUtil.isScreenOn(context));
-        } catch (IllegalArgumentException e) {
-            log.warn("registerLockscreenReceiver failed", e);
         } catch (Exception e) {
             log.warn("registerLockscreenReceiver failed", e);
         } 
